@@ -69,8 +69,7 @@ public class CollectibleFishLootModifier extends LootModifier {
 
     @Override
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        ResourceLocation queriedLootTable = context.getQueriedLootTableId();
-        if (!FISHING_LOOT_TABLE.equals(queriedLootTable)) {
+        if (!FISHING_LOOT_TABLE.equals(context.getQueriedLootTableId())) {
             return generatedLoot;
         }
 
